@@ -1,0 +1,23 @@
+package net.ixdalin.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.ixdalin.block.entity.StrGrinderMobMooshroomBlockEntity;
+
+/**
+ * Structure block whose block entity keeps a 5-slot item handler.
+ */
+public class StrGrinderMobMooshroomBlock extends Block implements EntityBlock {
+	public StrGrinderMobMooshroomBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new StrGrinderMobMooshroomBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,14 @@
+package net.ixdalin.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Stack size of 64 is the same as the default item limit.
+ */
+public class ItemEssenceSmallItem extends Item {
+	public ItemEssenceSmallItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+
+}

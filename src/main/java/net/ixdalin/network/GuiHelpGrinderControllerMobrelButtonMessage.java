@@ -1,0 +1,45 @@
+package net.ixdalin.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.ixdalin.procedures.ProcHelpGrinderControllerMobrelMinusProcedure;
+import net.ixdalin.procedures.ProcHelpGrinderControllerMobrelPlusProcedure;
+
+/**
+ * A button click on the reliquary page of the mob grinder help, sent to the server.
+ * Button 0 goes to the previous page, button 1 to the next.
+ */
+public record GuiHelpGrinderControllerMobrelButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<GuiHelpGrinderControllerMobrelButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("ixdalin", "gui_help_grinder_controller_mobrel_button_message"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, GuiHelpGrinderControllerMobrelButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, GuiHelpGrinderControllerMobrelButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new GuiHelpGrinderControllerMobrelButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<GuiHelpGrinderControllerMobrelButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final GuiHelpGrinderControllerMobrelButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			ProcHelpGrinderControllerMobrelMinusProcedure.execute(world, x, z, entity);
+		}
+		if (buttonID == 1) {
+			ProcHelpGrinderControllerMobrelPlusProcedure.execute(world, x, z, entity);
+		}
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.21.1's Item: stack size and rarity, and the block each block item places.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+	private final int maxStackSize;
+	private final Rarity rarity;
+
+	public Item(Item.Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+	}
+
+	@Override
+	public Item asItem() {
+		return this;
+	}
+
+	public int getDefaultMaxStackSize() {
+		return maxStackSize;
+	}
+
+	public Rarity getRarity() {
+		return rarity;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	public static class Properties {
+		private int maxStackSize = 64;
+		private Rarity rarity = Rarity.COMMON;
+
+		public Properties stacksTo(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,95 @@
+// Stand-in for Minecraft 1.21.1's Items: the vanilla items this mod names, under their real ids.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
+
+public class Items {
+	public static final Item AIR = Blocks.AIR.asItem();
+	public static final Item ARROW = register("arrow");
+	public static final Item BEEF = register("beef");
+	public static final Item BLAZE_POWDER = register("blaze_powder");
+	public static final Item BLAZE_ROD = register("blaze_rod");
+	public static final Item BLAZE_SPAWN_EGG = register("blaze_spawn_egg");
+	public static final Item BONE = register("bone");
+	public static final Item CARROT = register("carrot");
+	public static final Item CHICKEN = register("chicken");
+	public static final Item CHICKEN_SPAWN_EGG = register("chicken_spawn_egg");
+	public static final Item COAL = register("coal");
+	public static final Item COD = register("cod");
+	public static final Item COW_SPAWN_EGG = register("cow_spawn_egg");
+	public static final Item CREEPER_SPAWN_EGG = register("creeper_spawn_egg");
+	public static final Item DROWNED_SPAWN_EGG = register("drowned_spawn_egg");
+	public static final Item ECHO_SHARD = register("echo_shard");
+	public static final Item EGG = register("egg");
+	public static final Item ELDER_GUARDIAN_SPAWN_EGG = register("elder_guardian_spawn_egg");
+	public static final Item EMERALD = register("emerald");
+	public static final Item ENDERMAN_SPAWN_EGG = register("enderman_spawn_egg");
+	public static final Item ENDER_PEARL = register("ender_pearl");
+	public static final Item EVOKER_SPAWN_EGG = register("evoker_spawn_egg");
+	public static final Item FEATHER = register("feather");
+	public static final Item GHAST_SPAWN_EGG = register("ghast_spawn_egg");
+	public static final Item GHAST_TEAR = register("ghast_tear");
+	public static final Item GLOWSTONE_DUST = register("glowstone_dust");
+	public static final Item GLOW_INK_SAC = register("glow_ink_sac");
+	public static final Item GLOW_SQUID_SPAWN_EGG = register("glow_squid_spawn_egg");
+	public static final Item GOLD_INGOT = register("gold_ingot");
+	public static final Item GUARDIAN_SPAWN_EGG = register("guardian_spawn_egg");
+	public static final Item GUNPOWDER = register("gunpowder");
+	public static final Item INK_SAC = register("ink_sac");
+	public static final Item IRON_INGOT = register("iron_ingot");
+	public static final Item LEATHER = register("leather");
+	public static final Item MAGMA_CREAM = register("magma_cream");
+	public static final Item MAGMA_CUBE_SPAWN_EGG = register("magma_cube_spawn_egg");
+	public static final Item MOOSHROOM_SPAWN_EGG = register("mooshroom_spawn_egg");
+	public static final Item MUTTON = register("mutton");
+	public static final Item NAUTILUS_SHELL = register("nautilus_shell");
+	public static final Item NETHER_STAR = register("nether_star");
+	public static final Item PHANTOM_MEMBRANE = register("phantom_membrane");
+	public static final Item PHANTOM_SPAWN_EGG = register("phantom_spawn_egg");
+	public static final Item PIGLIN_SPAWN_EGG = register("piglin_spawn_egg");
+	public static final Item PIG_SPAWN_EGG = register("pig_spawn_egg");
+	public static final Item PORKCHOP = register("porkchop");
+	public static final Item POTATO = register("potato");
+	public static final Item PRISMARINE_CRYSTALS = register("prismarine_crystals");
+	public static final Item PRISMARINE_SHARD = register("prismarine_shard");
+	public static final Item RABBIT = register("rabbit");
+	public static final Item RABBIT_FOOT = register("rabbit_foot");
+	public static final Item RABBIT_HIDE = register("rabbit_hide");
+	public static final Item RABBIT_SPAWN_EGG = register("rabbit_spawn_egg");
+	public static final Item REDSTONE = register("redstone");
+	public static final Item ROTTEN_FLESH = register("rotten_flesh");
+	public static final Item SALMON = register("salmon");
+	public static final Item SHEEP_SPAWN_EGG = register("sheep_spawn_egg");
+	public static final Item SHULKER_SHELL = register("shulker_shell");
+	public static final Item SHULKER_SPAWN_EGG = register("shulker_spawn_egg");
+	public static final Item SKELETON_SPAWN_EGG = register("skeleton_spawn_egg");
+	public static final Item SLIME_BALL = register("slime_ball");
+	public static final Item SLIME_SPAWN_EGG = register("slime_spawn_egg");
+	public static final Item SNIFFER_SPAWN_EGG = register("sniffer_spawn_egg");
+	public static final Item SNOWBALL = register("snowball");
+	public static final Item SPIDER_EYE = register("spider_eye");
+	public static final Item SPIDER_SPAWN_EGG = register("spider_spawn_egg");
+	public static final Item SQUID_SPAWN_EGG = register("squid_spawn_egg");
+	public static final Item STRING = register("string");
+	public static final Item SUGAR = register("sugar");
+	public static final Item TOTEM_OF_UNDYING = register("totem_of_undying");
+	public static final Item TRIDENT = register("trident");
+	public static final Item TURTLE_SCUTE = register("turtle_scute");
+	public static final Item TURTLE_SPAWN_EGG = register("turtle_spawn_egg");
+	public static final Item WARDEN_SPAWN_EGG = register("warden_spawn_egg");
+	public static final Item WHEAT = register("wheat");
+	public static final Item WHEAT_SEEDS = register("wheat_seeds");
+	public static final Item WITCH_SPAWN_EGG = register("witch_spawn_egg");
+	public static final Item WITHER_SKELETON_SKULL = register("wither_skeleton_skull");
+	public static final Item WITHER_SKELETON_SPAWN_EGG = register("wither_skeleton_spawn_egg");
+	public static final Item ZOMBIE_SPAWN_EGG = register("zombie_spawn_egg");
+	public static final Item ARMADILLO_SCUTE = register("armadillo_scute");
+	public static final Item ARMADILLO_SPAWN_EGG = register("armadillo_spawn_egg");
+
+	private static Item register(String name) {
+		return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties()));
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for NeoForge's ItemHandlerHelper: gives a stack to a player, dropping what does not fit.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		if (stack.isEmpty())
+			return;
+		ItemStack remainder = stack.copy();
+		player.getInventory().add(remainder);
+		if (!remainder.isEmpty())
+			player.drop(remainder, false);
+	}
+}

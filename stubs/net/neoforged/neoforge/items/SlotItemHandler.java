@@ -1,0 +1,39 @@
+// Stand-in for NeoForge's SlotItemHandler: a menu slot over one slot of an item handler.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.inventory.Slot;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+	private final int index;
+
+	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) {
+		super(null, index, xPosition, yPosition);
+		this.itemHandler = itemHandler;
+		this.index = index;
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return itemHandler.getStackInSlot(index);
+	}
+
+	@Override
+	public void set(ItemStack stack) {
+		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
+	}
+
+	@Override
+	public void setChanged() {
+	}
+
+	@Override
+	public boolean mayPlace(ItemStack stack) {
+		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
+	}
+
+	public IItemHandler getItemHandler() {
+		return itemHandler;
+	}
+}
