@@ -51,6 +51,11 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Host {
+	static {
+		// The game configures logging for the event bus; a plain console logger stands in for it.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+	}
+
 	private static String modId;
 
 	public final Level level = new Level();
