@@ -29,6 +29,16 @@ class EssenceTest {
 	}
 
 	@Test
+	void matchingEssenceIsTakenSlotBySlotUpToTheHeldCount() {
+		Host host = Host.boot();
+		host.player.getInventory().setItem(0, new ItemStack(MmGrindingModItems.ITEM_ESSENCE_TINY, 3));
+		host.player.getInventory().selected = 2;
+		assertEquals(50, experienceFor(MmGrindingModItems.ITEM_ESSENCE_TINY, null, true, host));
+		assertEquals(0, host.player.getInventory().getItem(0).getCount());
+		assertEquals(3, host.player.getMainHandItem().getCount());
+	}
+
+	@Test
 	void eachTierPaysItsRate() {
 		assertEquals(150, experienceFor(MmGrindingModItems.ITEM_ESSENCE_SMALL, null, true, Host.boot()));
 		assertEquals(450, experienceFor(MmGrindingModItems.ITEM_ESSENCE_MEDIUM, null, true, Host.boot()));

@@ -113,8 +113,14 @@ class MachineTest {
 			assertEquals("Energy: 500 / 1000", drawn.tooltips.get(drawn.tooltips.size() - 1).text());
 			data.putDouble("energy", 1000);
 			assertEquals(List.of("textures/screens/picture_bar_energy_8.png"), frames(host.render(0, 0), "picture_bar_energy"));
+			data.putDouble("energy", 2500);
+			assertEquals(List.of("textures/screens/picture_bar_energy_8.png"), frames(host.render(0, 0), "picture_bar_energy"));
 			data.putDouble("energyMax", 0);
 			assertEquals(List.of("textures/screens/picture_bar_energy_0.png"), frames(host.render(0, 0), "picture_bar_energy"));
+			host.level.setBlockAndUpdate(POS, Blocks.AIR.defaultBlockState());
+			drawn = host.render(screen.getGuiLeft() + 10, screen.getGuiTop() + 30);
+			assertEquals(List.of("textures/screens/picture_bar_energy_0.png"), frames(drawn, "picture_bar_energy"));
+			assertEquals("Energy: 0 / 0", drawn.tooltips.get(drawn.tooltips.size() - 1).text());
 		}
 	}
 

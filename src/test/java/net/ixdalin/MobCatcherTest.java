@@ -42,12 +42,13 @@ class MobCatcherTest {
 	}
 
 	@Test
-	void babiesUnlistedMobsAndNoEmptyCatcherChangeNothing() {
+	void babiesUnlistedMobsKillsWithoutAPlayerAndNoEmptyCatcherChangeNothing() {
 		Host host = withCatchers(3);
 		LivingEntity calf = EntityType.COW.create(host.level);
 		calf.setBaby(true);
 		host.kill(calf, host.player);
 		host.kill(EntityType.BAT.create(host.level), host.player);
+		host.kill(EntityType.COW.create(host.level), null);
 		assertEquals(3, count(host, MmGrindingModItems.ITEM_MOB_CATCHER.get()));
 		assertEquals(0, count(host, MmGrindingModItems.ITEM_MOB_CATCHER_COW.get()));
 		Host empty = withCatchers(0);
