@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.21.1's Entity: its type, level, position and sneaking.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public class Entity {
@@ -39,10 +38,6 @@ public class Entity {
 
 	public double getZ() {
 		return z;
-	}
-
-	public BlockPos blockPosition() {
-		return BlockPos.containing(x, y, z);
 	}
 
 	public boolean isShiftKeyDown() {

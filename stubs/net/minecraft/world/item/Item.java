@@ -11,11 +11,9 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final int maxStackSize;
-	private final Rarity rarity;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
@@ -25,10 +23,6 @@ public class Item implements ItemLike {
 
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	@Override

@@ -32,8 +32,4 @@ public class SlotItemHandler extends Slot {
 	public boolean mayPlace(ItemStack stack) {
 		return !stack.isEmpty() && itemHandler.isItemValid(index, stack);
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

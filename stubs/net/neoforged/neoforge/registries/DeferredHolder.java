@@ -28,16 +28,8 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 		return (T) registry.get(key.location());
 	}
 
-	public T value() {
-		return get();
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
-	}
-
-	public ResourceKey<R> getKey() {
-		return key;
 	}
 
 	@Override

@@ -10,7 +10,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	protected int height;
 	private int x;
 	private int y;
-	private Component message;
 	protected boolean isHovered;
 	public boolean active = true;
 	public boolean visible = true;
@@ -21,7 +20,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.message = message;
 	}
 
 	@Override
@@ -52,18 +50,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	public int getY() {
 		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 
 	public boolean isActive() {

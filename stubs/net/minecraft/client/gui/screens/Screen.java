@@ -24,10 +24,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.font = minecraft.font;
@@ -45,10 +41,6 @@ public abstract class Screen {
 		renderables.add(widget);
 		children.add(widget);
 		return widget;
-	}
-
-	public List<? extends GuiEventListener> children() {
-		return children;
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
