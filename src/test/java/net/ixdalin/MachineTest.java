@@ -57,7 +57,9 @@ class MachineTest {
 			BlockEntity placed = host.place(POS, block);
 			IItemHandler handler = host.level.getCapability(Capabilities.ItemHandler.BLOCK, POS, null);
 			assertEquals(5, handler.getSlots(), block.toString());
+			host.level.unsaved.clear();
 			assertTrue(handler.insertItem(2, new ItemStack(Items.BONE, 3), false).isEmpty());
+			assertTrue(host.level.unsaved.contains(POS), "a change to the items must reach the next save: " + block);
 			CompoundTag saved = placed.saveWithoutMetadata(host.level.registryAccess());
 			Host later = Host.boot();
 			later.place(POS, block).loadWithComponents(saved, later.level.registryAccess());

@@ -5,8 +5,10 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -23,6 +25,8 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	/** Positions changed since the last save, as the chunks' unsaved flags record them; a save clears it. */
+	public final Set<BlockPos> unsaved = new HashSet<>();
 
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
@@ -34,6 +38,7 @@ public class Level implements LevelAccessor {
 		if (!hasChunkAt(pos))
 			return false;
 		states.put(pos, state);
+		unsaved.add(pos);
 		blockEntities.remove(pos);
 		if (state.getBlock() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
@@ -43,6 +48,10 @@ public class Level implements LevelAccessor {
 			}
 		}
 		return true;
+	}
+
+	public void blockEntityChanged(BlockPos pos) {
+		unsaved.add(pos);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

@@ -12,7 +12,12 @@ import net.neoforged.neoforge.items.ItemStackHandler;
  * Keeps 5 slots, the width of a recipe row, saved under the key "inventory".
  */
 public class BlockControllerInput2BlockEntity extends BlockEntity {
-	private final ItemStackHandler itemHandler = new ItemStackHandler(5);
+	private final ItemStackHandler itemHandler = new ItemStackHandler(5) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			setChanged();
+		}
+	};
 
 	public BlockControllerInput2BlockEntity(BlockPos position, BlockState state) {
 		super(MmGrindingModBlockEntities.BLOCK_CONTROLLER_INPUT_2.get(), position, state);

@@ -69,5 +69,7 @@ public class BlockEntity {
 	}
 
 	public void setChanged() {
+		if (level != null)
+			level.blockEntityChanged(worldPosition);
 	}
 }
