@@ -25,7 +25,7 @@ public class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	/** Positions changed since the last save, as the chunks' unsaved flags record them; a save clears it. */
+	/** Positions changed and not yet saved, as the chunks' unsaved flags record them; clearing it stands for a save. */
 	public final Set<BlockPos> unsaved = new HashSet<>();
 
 	@Override
