@@ -59,8 +59,8 @@ public class ProcHelpCrafterGrinderMinusProcedure {
         // Each page shows 80 entries, so page n reads the list from offset 80 × (n − 1): 0, 80 or
         // 160.
         slots = 80;
-        final List<ItemStack> languageSlotItem = new ArrayList<>();
-		final List<Integer> languageSlotNumber = new ArrayList<>();
+        final List<ItemStack> listItems = new ArrayList<>();
+		final List<Integer> listNumbers = new ArrayList<>();
 		if ("array".equals("array")) {
             // Mob ids run 0 to 99 and are grouped by tier: 0–7, 20–32, 40–48, 60–64 and 80–81. An
             // id that no block matches adds nothing to the list.
@@ -297,27 +297,27 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                 }
                 // Each known mob adds five stacks and their five counts
                 if (itemSlot.getItem() != Blocks.AIR.asItem()) {
-                    // Mob k fills list positions 5k to 5k+4, in this order. languageSlotNumber
+                    // Mob k fills list positions 5k to 5k+4, in this order. listNumbers
                     // must stay index-aligned with it, since the fill loops read both lists at the
                     // same index.
-                    languageSlotItem.add(itemSlot);
-                    languageSlotItem.add(itemSlot0);
-                    languageSlotItem.add(itemSlot1);
-                    languageSlotItem.add(itemSlot2);
-                    languageSlotItem.add(itemRequest);
+                    listItems.add(itemSlot);
+                    listItems.add(itemSlot0);
+                    listItems.add(itemSlot1);
+                    listItems.add(itemSlot2);
+                    listItems.add(itemRequest);
                     // The counts are stored as int, which truncates the double values.
-                    languageSlotNumber.add((int) number2);
-                    languageSlotNumber.add((int) number3);
-                    languageSlotNumber.add((int) number4);
-                    languageSlotNumber.add((int) number1);
-                    languageSlotNumber.add((int) stack5);
+                    listNumbers.add((int) number2);
+                    listNumbers.add((int) number3);
+                    listNumbers.add((int) number4);
+                    listNumbers.add((int) number1);
+                    listNumbers.add((int) stack5);
                 }
                 // Here slot holds the mob id, not a GUI slot.
                 slot += 1;
             }
             // There are 34 mobs without thermal, giving 170 entries, and 37 with it, giving 185.
             // So arraySize is always above 160.
-            arraySize = languageSlotItem.size();
+            arraySize = listItems.size();
             // Resetting slot lets the same variable act as the GUI slot index in the fill loops
             // below. Without this reset the fill would start at slot 100.
             slot = 0;
@@ -370,10 +370,10 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                             // Slot. Any other menu is left unchanged.
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
-                                ItemStack _setstack = languageSlotItem.get((int) (index1 + slots * 1));
+                                ItemStack _setstack = listItems.get((int) (index1 + slots * 1));
                                 // Each list entry is its own stack made for that mob, so setting
                                 // its count here changes only that entry.
-                                _setstack.setCount((int) languageSlotNumber.get((int) (index1 + slots * 1)));
+                                _setstack.setCount((int) listNumbers.get((int) (index1 + slots * 1)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 // Each write is sent to the client straight away rather than once
                                 // after the loop.
@@ -420,9 +420,9 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                         if (slot < arraySize - slots * 0) {
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
-                                ItemStack _setstack = languageSlotItem.get((int) (index2 + slots * 0));
+                                ItemStack _setstack = listItems.get((int) (index2 + slots * 0));
 
-                                _setstack.setCount((int) languageSlotNumber.get((int) (index2 + slots * 0)));
+                                _setstack.setCount((int) listNumbers.get((int) (index2 + slots * 0)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
@@ -469,8 +469,8 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                         if (slot < arraySize - slots * 2) {
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
-                                ItemStack _setstack = languageSlotItem.get((int) (index3 + slots * 2));
-                                _setstack.setCount((int) languageSlotNumber.get((int) (index3 + slots * 2)));
+                                ItemStack _setstack = listItems.get((int) (index3 + slots * 2));
+                                _setstack.setCount((int) listNumbers.get((int) (index3 + slots * 2)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
@@ -512,9 +512,9 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                         if (slot < arraySize - slots * 1) {
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
-                                ItemStack _setstack = languageSlotItem.get((int) (index4 + slots * 1));
+                                ItemStack _setstack = listItems.get((int) (index4 + slots * 1));
 
-                                _setstack.setCount((int) languageSlotNumber.get((int) (index4 + slots * 1)));
+                                _setstack.setCount((int) listNumbers.get((int) (index4 + slots * 1)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
@@ -556,9 +556,9 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                         if (slot < arraySize - slots * 0) {
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
-                                ItemStack _setstack = languageSlotItem.get((int) (index5 + slots * 0));
+                                ItemStack _setstack = listItems.get((int) (index5 + slots * 0));
 
-                                _setstack.setCount((int) languageSlotNumber.get((int) (index5 + slots * 0)));
+                                _setstack.setCount((int) listNumbers.get((int) (index5 + slots * 0)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }

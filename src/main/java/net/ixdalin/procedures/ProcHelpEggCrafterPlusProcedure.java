@@ -62,8 +62,8 @@ public class ProcHelpEggCrafterPlusProcedure {
 		// starts at list index 80.
 		slots = 80; // equal to the number of slots in your gui or array
 		{
-			List<ItemStack> _list = new ArrayList<ItemStack>();
-			List<Integer> _listNum = new ArrayList<Integer>();
+			List<ItemStack> listItems = new ArrayList<ItemStack>();
+			List<Integer> listNumbers = new ArrayList<Integer>();
 			if ("array".equals("array")) {
 				{
 					// This covers mob numbers 0 to 99. slot equals index0 on every pass because
@@ -334,16 +334,16 @@ public class ProcHelpEggCrafterPlusProcedure {
 						// add nothing, and 29 to 39 add nothing without thermal.
 						if (item1.getItem() != Blocks.AIR.asItem()) {
 							{ // add data to list
-								_list.add(item1);
-								_list.add(item2);
-								_list.add(item3);
-								_list.add(item4);
-								_list.add(item5);
-								_listNum.add((int) (number1));
-								_listNum.add((int) (number2));
-								_listNum.add((int) (number3));
-								_listNum.add((int) (number4));
-								_listNum.add((int) (number5));
+								listItems.add(item1);
+								listItems.add(item2);
+								listItems.add(item3);
+								listItems.add(item4);
+								listItems.add(item5);
+								listNumbers.add((int) (number1));
+								listNumbers.add((int) (number2));
+								listNumbers.add((int) (number3));
+								listNumbers.add((int) (number4));
+								listNumbers.add((int) (number5));
 							}
 						}
 
@@ -352,7 +352,7 @@ public class ProcHelpEggCrafterPlusProcedure {
 					}
 					// Example: 30 vanilla mobs give 150 entries, and 33 mobs with thermal loaded
 					// give 165.
-					arraySize = _list.size();
+					arraySize = listItems.size();
 					slot = 0;
 				}
 			}
@@ -402,11 +402,11 @@ public class ProcHelpEggCrafterPlusProcedure {
 										// Map keyed by slot index. A menu without that shape gets
 										// no items, and nothing reports it.
 										if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-											ItemStack _setstack = (_list.get((int) (index1 + slots * 1)));
+											ItemStack _setstack = (listItems.get((int) (index1 + slots * 1)));
 											// Counts come from the template and are all 1. The
 											// count is set on the stack held in the list, which is
 											// a new instance on every pass.
-											_setstack.setCount((_listNum.get((int) (index1 + slots * 1))).intValue());
+											_setstack.setCount((listNumbers.get((int) (index1 + slots * 1))).intValue());
 											((Slot) _slots.get((int) (slot))).set(_setstack);
 
 											_player.containerMenu.broadcastChanges();
@@ -458,8 +458,8 @@ public class ProcHelpEggCrafterPlusProcedure {
 								if (slot < arraySize - slots * 0) {
 									if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										// Page one shows list indexes 0 to 79 in slots 0 to 79.
-										ItemStack _setstack = (_list.get((int) (index2 + slots * 0)));
-										_setstack.setCount((_listNum.get((int) (index2 + slots * 0))).intValue());
+										ItemStack _setstack = (listItems.get((int) (index2 + slots * 0)));
+										_setstack.setCount((listNumbers.get((int) (index2 + slots * 0))).intValue());
 										((Slot) _slots.get((int) (slot))).set(_setstack);
 
 										_player.containerMenu.broadcastChanges();

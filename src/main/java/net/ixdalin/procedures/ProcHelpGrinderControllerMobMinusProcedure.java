@@ -56,7 +56,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 		double number3 = 0;
 		double slot = 0;
 		double number6 = 0;
-		double array_size = 0;
+		double arraySize = 0;
 		boolean version1206 = false;
 		// Gates the armadillo entry at id 20. It is set just above, so the armadillo is always
 		// listed.
@@ -64,8 +64,8 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 		// Slots per page. This is a multiple of five, so a mob's row never splits across two
 		// pages.
 		slots = 80;
-		List<ItemStack> list_items = new ArrayList<>();
-		List<Integer> list_numbers = new ArrayList<>();
+		List<ItemStack> listItems = new ArrayList<>();
+		List<Integer> listNumbers = new ArrayList<>();
 		if ("array".equals("array")) {
 			// Mob ids 0 to 99 are probed in order. Gaps such as 8 to 19 match nothing and add no
 			// row. slot serves as the mob id here and is reset to 0 after the loop.
@@ -287,20 +287,20 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 				// Ids with no match leave item1 as air and are dropped, so list indices stay
 				// dense.
 				if (item1.getItem() != Blocks.AIR.asItem()) {
-					list_items.add(item1);
-					list_items.add(item2);
-					list_items.add(item3);
-					list_items.add(item4);
-					list_items.add(item5);
-					list_numbers.add((int) number2);
-					list_numbers.add((int) number3);
-					list_numbers.add((int) number4);
-					list_numbers.add((int) number5);
-					list_numbers.add((int) number6);
+					listItems.add(item1);
+					listItems.add(item2);
+					listItems.add(item3);
+					listItems.add(item4);
+					listItems.add(item5);
+					listNumbers.add((int) number2);
+					listNumbers.add((int) number3);
+					listNumbers.add((int) number4);
+					listNumbers.add((int) number5);
+					listNumbers.add((int) number6);
 				}
 				slot = slot + 1;
 			}
-			array_size = list_items.size();
+			arraySize = listItems.size();
 			// The fill loops write slot indices from 0, in step with their loop counter.
 			slot = 0;
 		}
@@ -333,13 +333,13 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 					for (int index1 = 0; index1 < (int) slots; index1++) {
 						// Page 2 starts at list index 80. Writing stops once list entries run out,
 						// and slots past the end are left as they are.
-						if (slot < array_size - slots * 1) {
+						if (slot < arraySize - slots * 1) {
 							if (entity instanceof Player _player
 									&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								// The list index is the loop counter plus the page offset. slot
 								// equals index1 here because both start at 0 and rise together.
-								ItemStack _setstack = list_items.get((int) (index1 + slots * 1));
-								_setstack.setCount((int) list_numbers.get((int) (index1 + slots * 1)));
+								ItemStack _setstack = listItems.get((int) (index1 + slots * 1));
+								_setstack.setCount((int) listNumbers.get((int) (index1 + slots * 1)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -372,11 +372,11 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 					for (int index2 = 0; index2 < (int) slots; index2++) {
 						// Page 1 reads from list index 0. With 160 or more stacks all 80 slots are
 						// written.
-						if (slot < array_size - slots * 0) {
+						if (slot < arraySize - slots * 0) {
 							if (entity instanceof Player _player
 									&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-								ItemStack _setstack = list_items.get((int) (index2 + slots * 0));
-								_setstack.setCount((int) list_numbers.get((int) (index2 + slots * 0)));
+								ItemStack _setstack = listItems.get((int) (index2 + slots * 0));
+								_setstack.setCount((int) listNumbers.get((int) (index2 + slots * 0)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -392,7 +392,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 				// No help page is open, so the last page opens. Over 160 stacks needs page 3, over
 				// 80 needs page 2, and anything else fits page 1. For example, 175 stacks opens
 				// page 3.
-				if (array_size > slots * 2) {
+				if (arraySize > slots * 2) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.containing(x, -65, z);
 						_ent.openMenu(new MenuProvider() {
@@ -416,11 +416,11 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 						for (int index3 = 0; index3 < (int) slots; index3++) {
 							// Page 3 starts at list index 160. With 175 stacks only slots 0 to 14
 							// are written.
-							if (slot < array_size - slots * 2) {
+							if (slot < arraySize - slots * 2) {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack _setstack = list_items.get((int) (index3 + slots * 2));
-									_setstack.setCount((int) list_numbers.get((int) (index3 + slots * 2)));
+									ItemStack _setstack = listItems.get((int) (index3 + slots * 2));
+									_setstack.setCount((int) listNumbers.get((int) (index3 + slots * 2)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
@@ -428,7 +428,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 							slot = slot + 1;
 						}
 					}
-				} else if (array_size > slots * 1) {
+				} else if (arraySize > slots * 1) {
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = BlockPos.containing(x, -65, z);
 						_ent.openMenu(new MenuProvider() {
@@ -452,11 +452,11 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 						for (int index4 = 0; index4 < (int) slots; index4++) {
 							// Same page 2 fill as above, reached when no help page was open and
 							// the list holds 81 to 160 stacks.
-							if (slot < array_size - slots * 1) {
+							if (slot < arraySize - slots * 1) {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack _setstack = list_items.get((int) (index4 + slots * 1));
-									_setstack.setCount((int) list_numbers.get((int) (index4 + slots * 1)));
+									ItemStack _setstack = listItems.get((int) (index4 + slots * 1));
+									_setstack.setCount((int) listNumbers.get((int) (index4 + slots * 1)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
@@ -488,11 +488,11 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 						for (int index5 = 0; index5 < (int) slots; index5++) {
 							// Same page 1 fill, reached when the list holds 80 stacks or fewer.
 							// With an empty list no slot is written.
-							if (slot < array_size - slots * 0) {
+							if (slot < arraySize - slots * 0) {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
-									ItemStack _setstack = list_items.get((int) (index5 + slots * 0));
-									_setstack.setCount((int) list_numbers.get((int) (index5 + slots * 0)));
+									ItemStack _setstack = listItems.get((int) (index5 + slots * 0));
+									_setstack.setCount((int) listNumbers.get((int) (index5 + slots * 0)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
