@@ -34,20 +34,14 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 		if (entity == null)
 			return;
 		double slots = 0;
-		double z1 = 0;
-		double z2 = 0;
+		double number1 = 0;
+		double number2 = 0;
 		double slot = 0;
-		double ser = 0;
-		double ser1 = 0;
-		double ser2 = 0;
-		double ser3 = 0;
+		double arraySize = 0;
 		ItemStack item2 = ItemStack.EMPTY;
 		ItemStack item1 = ItemStack.EMPTY;
-		ItemStack item4 = ItemStack.EMPTY;
-		ItemStack item3 = ItemStack.EMPTY;
-		ItemStack item5 = ItemStack.EMPTY;
 		// Set only when the menu was already open on entry.
-		boolean nxt = false;
+		boolean nextPage = false;
 		// Number of display slots on the menu page. The fill loop visits this many.
 		slots = 32;
 		List<ItemStack> listGhostItems = new ArrayList<>();
@@ -58,8 +52,8 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 			// nothing.
 			for (int index0 = 0; index0 < 100; index0++) {
 				// Every ghost stack is shown with a count of 1.
-				z1 = 1;
-				z2 = 1;
+				number1 = 1;
+				number2 = 1;
 				item1 = new ItemStack(Blocks.AIR);
 				item2 = new ItemStack(Blocks.AIR);
 				if ("Tier 0".equals("Tier 0")) {
@@ -126,20 +120,20 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 				if (item1.getItem() != Blocks.AIR.asItem()) {
 					listGhostItems.add(item1);
 					listGhostItems.add(item2);
-					listGhostNumbers.add((int) z1);
-					listGhostNumbers.add((int) z2);
+					listGhostNumbers.add((int) number1);
+					listGhostNumbers.add((int) number2);
 				}
 				slot = slot + 1;
 			}
-			// 14 entries × 2 stacks gives ser1 = 28.
-			ser1 = listGhostItems.size();
+			// 14 entries × 2 stacks gives arraySize = 28.
+			arraySize = listGhostItems.size();
 			// slot is reused below as the menu slot index, so it must restart at 0.
 			slot = 0;
 		}
 		if ("gui".equals("gui")) {
-			// Already on this page: no slots are refilled, and only nxt is set.
+			// Already on this page: no slots are refilled, and only nextPage is set.
 			if (entity instanceof Player _plAlrSlo0 && _plAlrSlo0.containerMenu instanceof GuiHelpGrinderControllerMobrelMenu) {
-				nxt = true;
+				nextPage = true;
 			} else {
 				if (entity instanceof ServerPlayer _ent) {
 					// y is fixed at -65; only x and z come from the caller.
@@ -166,8 +160,8 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 				if (entity instanceof Player _plAlrSlo1 && _plAlrSlo1.containerMenu instanceof GuiHelpGrinderControllerMobrelMenu) {
 					for (int index1 = 0; index1 < (int) (slots); index1++) {
 						// slots * 0 is a page offset of zero, so list index and slot index match.
-						// With ser1 = 28, slots 0–27 are filled and 28–31 are left as they are.
-						if (slot < ser1 - slots * 0) {
+						// With arraySize = 28, slots 0–27 are filled and 28–31 are left as they are.
+						if (slot < arraySize - slots * 0) {
 							// The menu hands out its slots as a Map from index to Slot, so every
 							// index up to 27 must have a Slot.
 							if (entity instanceof Player _plr410 && _plr410.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map _slots) {
@@ -185,7 +179,7 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 				}
 			}
 			// Runs after the branch above, so slot ends at 0 only on the already-open path.
-			if (nxt) {
+			if (nextPage) {
 				slot = 0;
 			}
 		}
