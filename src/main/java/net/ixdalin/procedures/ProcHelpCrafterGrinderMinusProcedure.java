@@ -373,7 +373,7 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                                 ItemStack _setstack = listItems.get((int) (index1 + slots * 1));
                                 // Each list entry is its own stack made for that mob, so setting
                                 // its count here changes only that entry.
-                                _setstack.setCount((int) listNumbers.get((int) (index1 + slots * 1)));
+                                _setstack.setCount(listNumbers.get((int) (index1 + slots * 1)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 // Each write is sent to the client straight away rather than once
                                 // after the loop.
@@ -382,7 +382,7 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                         }
                         // slot advances even when the guard skips a write, so it always matches
                         // the loop index.
-                        slot = (double) (slot + 1);
+                        slot = slot + 1;
                     }
                 }
             } else if (entity instanceof Player _plr
@@ -422,12 +422,12 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                                     && _current.get() instanceof Map _slots) {
                                 ItemStack _setstack = listItems.get((int) (index2 + slots * 0));
 
-                                _setstack.setCount((int) listNumbers.get((int) (index2 + slots * 0)));
+                                _setstack.setCount(listNumbers.get((int) (index2 + slots * 0)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
                         }
-                        slot = (double) (slot + 1);
+                        slot = slot + 1;
                     }
                 }
             } else if (entity instanceof Player _plr
@@ -470,12 +470,12 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                             if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current
                                     && _current.get() instanceof Map _slots) {
                                 ItemStack _setstack = listItems.get((int) (index3 + slots * 2));
-                                _setstack.setCount((int) listNumbers.get((int) (index3 + slots * 2)));
+                                _setstack.setCount(listNumbers.get((int) (index3 + slots * 2)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
                         }
-                        slot = (double) (slot + 1);
+                        slot = slot + 1;
                     }
                 }
             } else if (arraySize > slots * 1) {
@@ -514,12 +514,12 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                                     && _current.get() instanceof Map _slots) {
                                 ItemStack _setstack = listItems.get((int) (index4 + slots * 1));
 
-                                _setstack.setCount((int) listNumbers.get((int) (index4 + slots * 1)));
+                                _setstack.setCount(listNumbers.get((int) (index4 + slots * 1)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
                         }
-                        slot = (double) (slot + 1);
+                        slot = slot + 1;
                     }
                 }
             } else {
@@ -558,12 +558,12 @@ public class ProcHelpCrafterGrinderMinusProcedure {
                                     && _current.get() instanceof Map _slots) {
                                 ItemStack _setstack = listItems.get((int) (index5 + slots * 0));
 
-                                _setstack.setCount((int) listNumbers.get((int) (index5 + slots * 0)));
+                                _setstack.setCount(listNumbers.get((int) (index5 + slots * 0)));
                                 ((Slot) _slots.get((int) slot)).set(_setstack);
                                 _player.containerMenu.broadcastChanges();
                             }
                         }
-                        slot = (double) (slot + 1);
+                        slot = slot + 1;
                     }
                 }
             }

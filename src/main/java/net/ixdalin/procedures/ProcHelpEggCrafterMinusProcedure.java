@@ -65,7 +65,7 @@ public class ProcHelpEggCrafterMinusProcedure {
 		if ("array".equals("array")) {
 			// Loop values 0 to 99 are fixed ids for the mobs. Ids with no mob add nothing, so gaps
 			// such as 8 to 19 never show as empty rows.
-			for (int index0 = 0; index0 < (int) (100); index0++) {
+			for (int index0 = 0; index0 < 100; index0++) {
 				catcherCount = 1;
 				essenceCount = 1;
 				dragonEggCount = 1;

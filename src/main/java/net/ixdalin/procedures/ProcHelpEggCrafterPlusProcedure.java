@@ -69,7 +69,7 @@ public class ProcHelpEggCrafterPlusProcedure {
 					// This covers mob numbers 0 to 99. slot equals index0 on every pass because
 					// both start at 0 and step by 1, so a mob number must stay below 100 to be
 					// listed.
-					for (int index0 = 0; index0 < (int) (100); index0++) {
+					for (int index0 = 0; index0 < 100; index0++) {
 						{ // template item
 							number1 = 1;
 							number2 = 1;
@@ -406,7 +406,7 @@ public class ProcHelpEggCrafterPlusProcedure {
 											// Counts come from the template and are all 1. The
 											// count is set on the stack held in the list, which is
 											// a new instance on every pass.
-											_setstack.setCount((listNumbers.get((int) (index1 + slots * 1))).intValue());
+											_setstack.setCount(listNumbers.get((int) (index1 + slots * 1)));
 											((Slot) _slots.get((int) (slot))).set(_setstack);
 
 											_player.containerMenu.broadcastChanges();
@@ -459,7 +459,7 @@ public class ProcHelpEggCrafterPlusProcedure {
 									if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 										// Page one shows list indexes 0 to 79 in slots 0 to 79.
 										ItemStack _setstack = (listItems.get((int) (index2 + slots * 0)));
-										_setstack.setCount((listNumbers.get((int) (index2 + slots * 0))).intValue());
+										_setstack.setCount(listNumbers.get((int) (index2 + slots * 0)));
 										((Slot) _slots.get((int) (slot))).set(_setstack);
 
 										_player.containerMenu.broadcastChanges();

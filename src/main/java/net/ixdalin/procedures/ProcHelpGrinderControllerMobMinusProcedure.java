@@ -339,7 +339,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 								// The list index is the loop counter plus the page offset. slot
 								// equals index1 here because both start at 0 and rise together.
 								ItemStack _setstack = listItems.get((int) (index1 + slots * 1));
-								_setstack.setCount((int) listNumbers.get((int) (index1 + slots * 1)));
+								_setstack.setCount(listNumbers.get((int) (index1 + slots * 1)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -376,7 +376,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 							if (entity instanceof Player _player
 									&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								ItemStack _setstack = listItems.get((int) (index2 + slots * 0));
-								_setstack.setCount((int) listNumbers.get((int) (index2 + slots * 0)));
+								_setstack.setCount(listNumbers.get((int) (index2 + slots * 0)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								_player.containerMenu.broadcastChanges();
 							}
@@ -420,7 +420,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = listItems.get((int) (index3 + slots * 2));
-									_setstack.setCount((int) listNumbers.get((int) (index3 + slots * 2)));
+									_setstack.setCount(listNumbers.get((int) (index3 + slots * 2)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
@@ -456,7 +456,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = listItems.get((int) (index4 + slots * 1));
-									_setstack.setCount((int) listNumbers.get((int) (index4 + slots * 1)));
+									_setstack.setCount(listNumbers.get((int) (index4 + slots * 1)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}
@@ -492,7 +492,7 @@ public class ProcHelpGrinderControllerMobMinusProcedure {
 								if (entity instanceof Player _player
 										&& _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots) {
 									ItemStack _setstack = listItems.get((int) (index5 + slots * 0));
-									_setstack.setCount((int) listNumbers.get((int) (index5 + slots * 0)));
+									_setstack.setCount(listNumbers.get((int) (index5 + slots * 0)));
 									((Slot) _slots.get((int) slot)).set(_setstack);
 									_player.containerMenu.broadcastChanges();
 								}

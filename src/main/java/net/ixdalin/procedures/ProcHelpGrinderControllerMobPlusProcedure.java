@@ -357,7 +357,7 @@ public class ProcHelpGrinderControllerMobPlusProcedure {
 											ItemStack _setstack = listItems.get((int) (index1 + slots * 1.0));
 											// Every count in listNumbers is 1, so each listed
 											// stack shows a single item.
-											_setstack.setCount((int) listNumbers.get((int) (index1 + slots * 1.0)));
+											_setstack.setCount(listNumbers.get((int) (index1 + slots * 1.0)));
 											((Slot) _slots.get((int) slot)).set(_setstack);
 											_plr0.containerMenu.broadcastChanges();
 										}
@@ -398,7 +398,7 @@ public class ProcHelpGrinderControllerMobPlusProcedure {
 									if (slot < arraySize - (slots * 2)) {
 										if (entity instanceof Player _plr1 && _plr1.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map _slots) {
 											ItemStack _setstack = listItems.get((int) (index2 + slots * 2.0));
-											_setstack.setCount((int) listNumbers.get((int) (index2 + slots * 2.0)));
+											_setstack.setCount(listNumbers.get((int) (index2 + slots * 2.0)));
 											((Slot) _slots.get((int) slot)).set(_setstack);
 											_plr1.containerMenu.broadcastChanges();
 										}
@@ -440,7 +440,7 @@ public class ProcHelpGrinderControllerMobPlusProcedure {
 								if (slot < arraySize - (slots * 0)) {
 									if (entity instanceof Player _plr2 && _plr2.containerMenu instanceof Supplier supplier && supplier.get() instanceof Map _slots) {
 										ItemStack _setstack = listItems.get((int) (index3 + slots * 0.0));
-										_setstack.setCount((int) listNumbers.get((int) (index3 + slots * 0.0)));
+										_setstack.setCount(listNumbers.get((int) (index3 + slots * 0.0)));
 										((Slot) _slots.get((int) slot)).set(_setstack);
 										_plr2.containerMenu.broadcastChanges();
 									}

@@ -168,7 +168,7 @@ public class ProcHelpGrinderControllerMobrelPlusProcedure {
 								ItemStack _setstack = (listGhostItems.get((int) (index1 + slots * 0)));
 								// The count is set on the stack held in the list before it goes
 								// into the slot.
-								_setstack.setCount((int) listGhostNumbers.get((int) (index1 + slots * 0)));
+								_setstack.setCount(listGhostNumbers.get((int) (index1 + slots * 0)));
 								((Slot) _slots.get((int) slot)).set(_setstack);
 								// Sends the changed slot to the client after each set.
 								_plr410.containerMenu.broadcastChanges();

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.ixdalin.init.MmGrindingModItems;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -47,44 +46,44 @@ public class ProcOtherExperienceProcedure {
 				// Experience is granted before removal because removal changes the held count read
 				// here.
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) (10 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()));
+					_player.giveExperiencePoints(10 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmGrindingModItems.ITEM_ESSENCE_TINY.get());
+					ItemStack _setstack = new ItemStack(MmGrindingModItems.ITEM_ESSENCE_TINY.get());
 					// Matching items are taken from anywhere in the inventory or the 2x2 crafting
 					// grid, up to the held count, so other stacks may be used up instead of the
 					// held one.
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(),
-							(int) (1 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()),
+							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount(),
 							_player.inventoryMenu.getCraftSlots());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MmGrindingModItems.ITEM_ESSENCE_SMALL.get()) {
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) (30 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()));
+					_player.giveExperiencePoints(30 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmGrindingModItems.ITEM_ESSENCE_SMALL.get());
+					ItemStack _setstack = new ItemStack(MmGrindingModItems.ITEM_ESSENCE_SMALL.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(),
-							(int) (1 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()),
+							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount(),
 							_player.inventoryMenu.getCraftSlots());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MmGrindingModItems.ITEM_ESSENCE_MEDIUM.get()) {
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) (90 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()));
+					_player.giveExperiencePoints(90 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmGrindingModItems.ITEM_ESSENCE_MEDIUM.get());
+					ItemStack _setstack = new ItemStack(MmGrindingModItems.ITEM_ESSENCE_MEDIUM.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(),
-							(int) (1 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()),
+							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount(),
 							_player.inventoryMenu.getCraftSlots());
 				}
 			}
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MmGrindingModItems.ITEM_ESSENCE_BIG.get()) {
 				if (entity instanceof Player _player)
-					_player.giveExperiencePoints((int) (270 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()));
+					_player.giveExperiencePoints(270 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount());
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack((ItemLike) MmGrindingModItems.ITEM_ESSENCE_BIG.get());
+					ItemStack _setstack = new ItemStack(MmGrindingModItems.ITEM_ESSENCE_BIG.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(),
-							(int) (1 * (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount()),
+							(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount(),
 							_player.inventoryMenu.getCraftSlots());
 				}
 			}
