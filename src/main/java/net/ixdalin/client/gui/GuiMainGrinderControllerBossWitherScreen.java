@@ -84,7 +84,7 @@ public class GuiMainGrinderControllerBossWitherScreen extends AbstractContainerS
 		// The strict bounds make the hot zone x 9..23 and y 26..59 relative to the panel, just
 		// inside the 18x36 energy bar drawn at (7, 25).
 		if (mouseX > leftPos + 8 && mouseX < leftPos + 24 && mouseY > topPos + 25 && mouseY < topPos + 60)
-			guiGraphics.renderTooltip(this.font, Component.literal((String) (ProcPictureTooltipBarEnergyProcedure.execute(world, x, y, z))), mouseX, mouseY);
+			guiGraphics.renderTooltip(this.font, Component.literal(ProcPictureTooltipBarEnergyProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 
 	@Override
@@ -179,7 +179,7 @@ public class GuiMainGrinderControllerBossWitherScreen extends AbstractContainerS
 			GuiMainGrinderControllerBossWitherButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				// The whole sprite is scaled into the 18x14 button, and the second texture is used
 				// while the button is hovered or focused.
 				guiGraphics.blit(this.sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0.0F, 0.0F, this.width, this.height, this.width, this.height);

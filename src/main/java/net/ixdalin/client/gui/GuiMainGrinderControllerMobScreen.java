@@ -64,7 +64,7 @@ public class GuiMainGrinderControllerMobScreen extends AbstractContainerScreen<G
 		// The strict bounds give a hot zone of x 9..23 and y 26..59, just inside the 18x36 bar at
 		// (7, 25). It is drawn after the item tooltip so it lies on top.
 		if (mouseX > leftPos + 8 && mouseX < leftPos + 24 && mouseY > topPos + 25 && mouseY < topPos + 60)
-			guiGraphics.renderTooltip(this.font, Component.literal((String) (ProcPictureTooltipBarEnergyProcedure.execute(world, x, y, z))), mouseX, mouseY);
+			guiGraphics.renderTooltip(this.font, Component.literal(ProcPictureTooltipBarEnergyProcedure.execute(world, x, y, z)), mouseX, mouseY);
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class GuiMainGrinderControllerMobScreen extends AbstractContainerScreen<G
 			GuiMainGrinderControllerMobButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
 			@Override
-			public void renderWidget(GuiGraphics guiGraphics, int x, int y, float partialTicks) {
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				guiGraphics.blit(this.sprites.get(isActive(), isHoveredOrFocused()), this.getX(), this.getY(), 0.0F, 0.0F, this.width, this.height, this.width, this.height);
 			}
 		};
